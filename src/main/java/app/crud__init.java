@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the app.crud namespace when this class is initialized and defines claim-list,
@@ -37,10 +36,10 @@ public class crud__init {
     public static void load() {
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new crud$loading__6721__auto____8889()).invoke();
+            new crud$loading__6721__auto____8889().invoke();
             // Every namespace except clojure.core is registered inside a transaction
-            if (!((Symbol)const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable)new crud$fn__8891());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new crud$fn__8891());
             }
             // Each var gets its metadata first, so it carries its arglists and source position as
             // soon as it holds a function.

@@ -14,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads app.dbcore, which holds a delayed pool-config and the query, query-first and execute
@@ -39,17 +38,17 @@ public class dbcore__init {
     public static void load() {
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new dbcore$loading__6721__auto____8898()).invoke();
+            new dbcore$loading__6721__auto____8898().invoke();
             // Every namespace except clojure.core is registered inside a transaction
-            if (!((Symbol)const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable)new dbcore$fn__8900());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new dbcore$fn__8900());
             }
             // Loading this namespace does not build the pool. The Delay runs its function once, on
             // the first deref, and later derefs reuse that value.
             Var poolConfigVar = const__3;
             poolConfigVar.setMeta((IPersistentMap)const__9);
             // The pool configuration is built lazily on first deref
-            poolConfigVar.bindRoot(new Delay((IFn)new dbcore$fn__8902()));
+            poolConfigVar.bindRoot(new Delay(new dbcore$fn__8902()));
             Var queryVar = const__10;
             queryVar.setMeta((IPersistentMap)const__14);
             queryVar.bindRoot(new dbcore$query());

@@ -8,7 +8,7 @@ import clojure.lang.AFunction;
 public final class manifest$fn__8914 extends AFunction {
     public static Object invokeStatic() {
         String value = System.getenv("DB_PORT");
-        return value != null ? (Object)Long.parseLong(value) : (Object)5432L;
+        return value != null ? Long.parseLong(value) : 5432L;
     }
 
     @Override

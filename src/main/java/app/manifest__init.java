@@ -11,8 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 /**
  * Loads app.manifest, whose only var, db-config, is a nested map of database settings.
  */
@@ -32,17 +30,17 @@ public class manifest__init {
     public static void load() {
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new manifest$loading__6721__auto____8907()).invoke();
+            new manifest$loading__6721__auto____8907().invoke();
             // Every namespace except clojure.core is registered inside a transaction
-            if (!((Symbol)const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable)new manifest$fn__8909());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new manifest$fn__8909());
             }
             // The five value functions run once, here, during class initialization, in the order
             // host, port, user, password, dbname. Nothing recomputes them later.
             Var dbConfigVar = const__3;
             dbConfigVar.setMeta((IPersistentMap)const__9);
             // {:db {:host .. :port .. :user .. :password .. :dbname ..}}, each value computed at load time
-            dbConfigVar.bindRoot(RT.mapUniqueKeys(const__10, RT.mapUniqueKeys(const__11, ((IFn)new manifest$fn__8911()).invoke(), const__12, ((IFn)new manifest$fn__8914()).invoke(), const__13, ((IFn)new manifest$fn__8917()).invoke(), const__14, ((IFn)new manifest$fn__8920()).invoke(), const__15, ((IFn)new manifest$fn__8923()).invoke())));
+            dbConfigVar.bindRoot(RT.mapUniqueKeys(const__10, RT.mapUniqueKeys(const__11, new manifest$fn__8911().invoke(), const__12, new manifest$fn__8914().invoke(), const__13, new manifest$fn__8917().invoke(), const__14, new manifest$fn__8920().invoke(), const__15, new manifest$fn__8923().invoke())));
         } catch (Throwable t) {
             // If any value function throws, the load aborts here and bindRoot is never reached.
             throw Util.sneakyThrow(t);
